@@ -34,9 +34,13 @@ public class Menu {
         OtherRecords.check();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
-        out.print("German word: ");
-        out.flush();
-        for (String line = in.readLine(); line != null; line = in.readLine()) {
+        while (true) {
+            out.print("German word: ");
+            out.flush();
+            String line = in.readLine();
+            if (line == null) {
+                break;
+            }
             // Every key is lowercase, so "Apfel" finds "apfel".
             String word = line.trim().toLowerCase(Locale.ROOT);
             String[] entry = RECORDS.get(word);
@@ -47,8 +51,6 @@ public class Menu {
             } else {
                 out.println(entry[0] + " (" + entry[1] + ")");
             }
-            out.print("German word: ");
-            out.flush();
         }
         out.println();
     }
