@@ -521,7 +521,7 @@ class OtherRecords {
         Menu.loadrecords("ganze","કુલ","kul");
         Menu.loadrecords("garantie","જામીન","jaameen");
         Menu.loadrecords("garten","ઉદ્યાન","udyaan");
-        Menu.loadrecords("gas","ગૅસ","g\u0d45as");
+        Menu.loadrecords("gas","ગૅસ","geas");
         Menu.loadrecords("gattung","પ્રકાર","prkaar");
         Menu.loadrecords("geben","આપવું","aapvum");
         Menu.loadrecords("gebiet","ક્ષેત્ર","kshethr");

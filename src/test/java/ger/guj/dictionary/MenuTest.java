@@ -15,7 +15,7 @@ class MenuTest {
     /** Types words into Menu.main and checks each answer. */
     @Test
     void answersTypedWords() throws Exception {
-        String typed = "Apfel\nÄrger\nbeißen\nam besten\ngnade\n\nxyzzy\n";
+        String typed = "Apfel\nÄrger\nbeißen\nam besten\ngnade\nGas\n\nxyzzy\n";
         InputStream oldIn = System.in;
         PrintStream oldOut = System.out;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -33,6 +33,7 @@ class MenuTest {
                 + p + "કરડવું (krdvum)\n"
                 + p + "શ્રેષ્ઠ (sreshth)\n"
                 + p + "કથા, અનુકંપા (kthaa, anukmpaa)\n"
+                + p + "ગૅસ (geas)\n"
                 + p + "Please type a German word.\n"
                 + p + "\"xyzzy\" not found.\n"
                 + p + "\n";
