@@ -20,7 +20,7 @@ public class Menu {
 
     /**
      * Keeps one entry under its German headword. Loading the same headword again replaces the
-     * entry, so a second OtherRecords.check() adds no doubles.
+     * entry, so a second OtherRecords.load() adds no doubles.
      */
     static void loadrecords(String german, String gujarati, String latin) {
         RECORDS.put(german, new String[] {gujarati, latin});
@@ -31,7 +31,7 @@ public class Menu {
      * input, and prints the answer to each. Input and output are UTF-8 whatever the locale.
      */
     public static void main(String[] args) throws IOException {
-        OtherRecords.check();
+        OtherRecords.load();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
         while (true) {

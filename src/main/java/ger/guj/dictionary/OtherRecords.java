@@ -3,7 +3,7 @@ package ger.guj.dictionary;
 /**
  * Holds one block of German to Gujarati dictionary data written as code rather than read from a
  * resource. The class is package-private and has no fields, constructors or other methods, so its
- * only effect is whatever the calls in check() cause inside Menu. The literals hold Gujarati
+ * only effect is whatever the calls in load() cause inside Menu. The literals hold Gujarati
  * script and German umlauts and ß, so the file must be compiled as UTF-8. Compiling it under
  * another source encoding still succeeds, but every non-ASCII key and value comes out as different
  * characters, with no error at compile time.
@@ -15,11 +15,11 @@ class OtherRecords {
      * branch or early exit. Each call passes three Strings in fixed positions: the German
      * headword, the Gujarati text, and a Latin-letter spelling of that Gujarati text. All three
      * parameters are String, so swapping two arguments still compiles and runs; only reading the
-     * entry shows the mistake. This method keeps no flag of its own. Calling check() a second time
+     * entry shows the mistake. This method keeps no flag of its own. Calling load() a second time
      * repeats all 1428 calls, and what that does to records already loaded is decided in Menu, not
      * here.
      */
-    public static void check() {
+    public static void load() {
         // Entries follow German dictionary order, not String.compareTo order. Umlauts sort as
         // their base vowel, ß sorts as "ss", and a space sorts before any letter. For example,
         // "ärger" sits between "arbeiten" and "arm", but compareTo would put it after every plain
